@@ -18,12 +18,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Unbreakable extends JavaPlugin implements CommandExecutor, Listener{
 
+	@Override
 	public void onEnable() {
 		PluginCommand cmd = this.getCommand("ub");
 		cmd.setExecutor(this);
 		cmd.setPermissionMessage(ChatColor.translateAlternateColorCodes('&', "&cYou do not have access to this command.&r"));
 	}
 
+	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String base, String[] args) {
 		boolean print = false;
 		try {
@@ -61,6 +63,7 @@ public class Unbreakable extends JavaPlugin implements CommandExecutor, Listener
 			}
 
 			ItemStack vanillaItem = CraftItemStack.asNMSCopy(player.getInventory().getItemInMainHand());
+			// Items without any NBT data have no tag yet
 			if(!vanillaItem.hasTag()) vanillaItem.setTag(new NBTTagCompound());
 			vanillaItem.getTag().setInt("Unbreakable", state);
 			player.getInventory().setItemInMainHand(CraftItemStack.asBukkitCopy(vanillaItem));
