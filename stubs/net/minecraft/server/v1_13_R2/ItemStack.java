@@ -2,6 +2,7 @@
 package net.minecraft.server.v1_13_R2;
 
 public class ItemStack {
+	public static final ItemStack a = new ItemStack();
 	private NBTTagCompound tag;
 
 	public boolean hasTag() {
@@ -14,6 +15,10 @@ public class ItemStack {
 
 	public void setTag(NBTTagCompound tag) {
 		this.tag = tag;
+	}
+
+	public boolean isEmpty() {
+		return this == a;
 	}
 
 	public ItemStack cloneItemStack() {

@@ -63,6 +63,7 @@ public class Unbreakable extends JavaPlugin implements CommandExecutor, Listener
 			}
 
 			ItemStack vanillaItem = CraftItemStack.asNMSCopy(player.getInventory().getItemInMainHand());
+			if(vanillaItem.isEmpty()) throw new IllegalArgumentException("No item in main hand");
 			// Items without any NBT data have no tag yet
 			if(!vanillaItem.hasTag()) vanillaItem.setTag(new NBTTagCompound());
 			vanillaItem.getTag().setInt("Unbreakable", state);

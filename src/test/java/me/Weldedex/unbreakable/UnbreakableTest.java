@@ -75,7 +75,7 @@ public class UnbreakableTest {
 
 	@Test
 	public void printSendsTheStackTraceOfAFailure() throws Exception {
-		assertTrue(ub(player(true), "on", "print").startsWith("java.lang.NullPointerException"));
+		assertTrue(ub(player(true), "on", "print").startsWith("java.lang.IllegalArgumentException"));
 		assertEquals("", ub(player(true), "on"));
 	}
 }

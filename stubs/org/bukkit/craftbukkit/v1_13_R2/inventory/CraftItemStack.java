@@ -11,7 +11,7 @@ public class CraftItemStack extends ItemStack {
 	}
 
 	public static net.minecraft.server.v1_13_R2.ItemStack asNMSCopy(ItemStack item) {
-		return ((CraftItemStack)item).handle.cloneItemStack();
+		return item == null ? net.minecraft.server.v1_13_R2.ItemStack.a : ((CraftItemStack)item).handle.cloneItemStack();
 	}
 
 	public static CraftItemStack asBukkitCopy(net.minecraft.server.v1_13_R2.ItemStack item) {
