@@ -76,8 +76,7 @@ public class Unbreakable extends JavaPlugin implements CommandExecutor, Listener
 				StringWriter sw = new StringWriter();
 				PrintWriter pw = new PrintWriter(sw);
 				e.printStackTrace(pw);
-				String sStackTrace = sw.toString(); // stack trace as a string
-				sender.sendMessage(sStackTrace);
+				sender.sendMessage(sw.toString());
 			}
 			else {
 				e.printStackTrace();
